@@ -39,7 +39,8 @@ class StarWar {
 
    // Distance (5.): red is at t, blue at r = 2-t
    double d(double t){
-      return Math.sqrt((w(t)-z(t))*(w(t)-z(t))+(2-2*t)*(2-2*t));
+      double h = w(t)-z(t), r = 2-2*t;
+      return Math.sqrt(h*h+r*r);
       }
 
    // Hitting probability (6.)
@@ -57,15 +58,21 @@ class StarWar {
 
    // Red's best reply to t2 on the grid
    double bestRed(double t2){
-      double best = 0.;
-      for(int i=1;i<=100;i++) if(u(i/100.,t2)>u(best,t2)) best = i/100.;
+      double best = 0., most = u(0.,t2);
+      for(int i=1;i<=100;i++){
+         double ui = u(i/100.,t2);
+         if(ui>most){ most = ui; best = i/100.; }
+         }
       return best;
       }
 
    // Blue's best reply to t1 on the grid
    double bestBlue(double t1){
-      double best = 0.;
-      for(int i=1;i<=100;i++) if(v(t1,i/100.)>v(t1,best)) best = i/100.;
+      double best = 0., most = v(t1,0.);
+      for(int i=1;i<=100;i++){
+         double vi = v(t1,i/100.);
+         if(vi>most){ most = vi; best = i/100.; }
+         }
       return best;
       }
 
