@@ -18,24 +18,10 @@ class CurrentSituationWindowR extends Dialog{
 
       super(owner," Initial positions ",true);
       setBackground(Color.lightGray);
-      Panel pRed = new Panel();
-      pRed.setForeground(Color.red);
-      pRed.setFont(new Font(" Helvetica ",Font.BOLD,12));
-      pRed.setLayout(new GridLayout(5,1));
-      pRed.add(new Label(" RED OBJECT ",Label.CENTER));
-      pRed.add(new Label(" a0 = "+(float)a0,Label.CENTER));
-      pRed.add(new Label(" z0 = "+(float)z0,Label.CENTER));
-      pRed.add(new Label(" Shooting time: "+(float)t1,Label.CENTER));
-      pRed.add(new Label(" Best reply: "+(float)ra,Label.CENTER));
-      Panel pBlue = new Panel();
-      pBlue.setForeground(Color.blue);
-      pBlue.setFont(new Font(" Helvetica ",Font.BOLD,12));
-      pBlue.setLayout(new GridLayout(5,1));
-      pBlue.add(new Label(" BLUE OBJECT ",Label.CENTER));
-      pBlue.add(new Label(" b0 = "+(float)b0,Label.CENTER));
-      pBlue.add(new Label(" w0 = "+(float)w0,Label.CENTER));
-      pBlue.add(new Label(" Shooting time: "+(float)t2,Label.CENTER));
-      pBlue.add(new Label(" Best reply: "+(float)ba,Label.CENTER));
+      Panel pRed = column(Color.red," RED OBJECT "," a0 = "+(float)a0," z0 = "+(float)z0,
+         " Shooting time: "+(float)t1," Best reply: "+(float)ra);
+      Panel pBlue = column(Color.blue," BLUE OBJECT "," b0 = "+(float)b0," w0 = "+(float)w0,
+         " Shooting time: "+(float)t2," Best reply: "+(float)ba);
       Panel p2 = new Panel();
       p2.setLayout(new BorderLayout());
       p2.add(pRed,"West");
@@ -49,5 +35,15 @@ class CurrentSituationWindowR extends Dialog{
       setLocation(owner.getLocation().x+50,owner.getLocation().y+50);
       pack();
       show();
+      }
+
+   // One object's values, one per row, in its colour
+   static Panel column(Color color, String... lines){
+      Panel p = new Panel();
+      p.setForeground(color);
+      p.setFont(new Font(" Helvetica ",Font.BOLD,12));
+      p.setLayout(new GridLayout(lines.length,1));
+      for(String line : lines) p.add(new Label(line,Label.CENTER));
+      return p;
       }
    }

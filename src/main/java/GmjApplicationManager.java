@@ -134,8 +134,7 @@ class GmjApplicationManager extends Frame{
    void fire(){
       StarWar war = new StarWar(startA,startZ,startB,startW);
       Graphics g = gui.getGraphics();
-      gui.setCoordinates(pixels(startZ),pixels(startW),0,0.,timeOne,timeTwo);
-      gui.setPaint(1);
+      startPositions();
       gui.update(g);
       for(int i=0;i/100.<=Math.max(timeOne,timeTwo)+0.2;i++){
          double time = i/100.;
@@ -174,8 +173,13 @@ class GmjApplicationManager extends Frame{
       red = war.red;
       blue = war.blue;
       wc.dispose();
-      gui.setCoordinates(pixels(sz),pixels(sw),0,0.,timeOne,timeTwo);
-      gui.setPaint(1);
+      startPositions();
       gui.repaint();
+      }
+
+   // Sets the battlefield for a full redraw with both castles at their starting heights
+   void startPositions(){
+      gui.setCoordinates(pixels(startZ),pixels(startW),0,0.,timeOne,timeTwo);
+      gui.setPaint(1);
       }
  }
