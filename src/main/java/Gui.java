@@ -144,14 +144,16 @@ public class Gui extends Applet {
 	// Check to see if red hits first
 	if(redTime <= blueTime) {
 
-	  // Shown only on frames before time 0.02. The labels sit at heights 490 and 490, without the
-	  // castle offset.
+	  // Shown only on frames before time 0.02, in each castle's colour on its wall, as paint() draws
+	  // them.
 	  if(time < 0.02) {
 	  // Put the words on the wall of the castle
 	    Font f3 = new Font(" Helvetica ",Font.BOLD,16);
 	    g.setFont(f3);
-	    g.drawString("Fire !",499,490);
-	    g.drawString(" Fire !",15,490);
+	    g.setColor(Color.blue);
+	    g.drawString("Fire !",499,490-currW);
+	    g.setColor(Color.red);
+	    g.drawString(" Fire !",15,490-currZ);
 	  }
 	  
 	  // Check to see if time is less then redTime, then both advance, if not, red stops
@@ -244,8 +246,10 @@ public class Gui extends Applet {
 	  // Put the words on the wall of the castle
 	    Font f15 = new Font(" Helvetica ",Font.BOLD,16);
 	    g.setFont(f15);
-	    g.drawString("Fire !",499,490);
-	    g.drawString(" Fire !",15,490);
+	    g.setColor(Color.blue);
+	    g.drawString("Fire !",499,490-currW);
+	    g.setColor(Color.red);
+	    g.drawString(" Fire !",15,490-currZ);
 	  }
 	  // Check to see if time is less then blueTime, then both advance, if not, blue stops
 	  if(time < blueTime) {
@@ -366,8 +370,10 @@ public class Gui extends Applet {
 	  // Put the words on the wall of the castle
 	  Font f13 = new Font(" Helvetica ",Font.BOLD,16);
 	  g.setFont(f13);
-	  g.drawString("Fire !",499,490);
-	  g.drawString(" Fire !",15,490);
+	  g.setColor(Color.blue);
+	  g.drawString("Fire !",499,490-currW);
+	  g.setColor(Color.red);
+	  g.drawString(" Fire !",15,490-currZ);
 	}
 	// Check to see if blue hits first
 	if(blueTime <= redTime) {
@@ -444,8 +450,10 @@ public class Gui extends Applet {
 	    // Put the words on the wall of the castle
 	    Font f14 = new Font(" Helvetica ",Font.BOLD,16);
 	    g.setFont(f14);
-	    g.drawString("Fire !",499,490);
-	    g.drawString(" Fire !",15,490);
+	    g.setColor(Color.blue);
+	    g.drawString("Fire !",499,490-currW);
+	    g.setColor(Color.red);
+	    g.drawString(" Fire !",15,490-currZ);
 	  }
 	  // Check to see if time is less then redTime, then both advance, if not, red stops
 	  if(time < redTime) {

@@ -66,6 +66,7 @@
   	} catch (InterruptedException ie) {}
 	}
 	ap.setVisible(false);
+	ap.dispose();
 	
 	// red and blue are truncated to int here.
 	new GmjApplicationManager(timeOne, timeTwo, timeOneAlt, timeTwoAlt, startA, startZ, startB, startW, (int)red, (int)blue, minFun);

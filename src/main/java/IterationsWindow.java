@@ -29,9 +29,10 @@ class IterationsWindow extends Dialog{
       p2.add(okB);
       okB.addActionListener(new ActionListener(){
            public void actionPerformed(ActionEvent a){
-	       int n = Integer.parseInt(tf.getText());
-	       // Only n >= 1 is passed on and closes the dialog. Smaller values leave it open with no
-	       // message.
+	       int n = 0;
+	       try { n = Integer.parseInt(tf.getText()); } catch (NumberFormatException e) {}
+	       // Only n >= 1 is passed on and closes the dialog. Smaller values, and text that is no
+	       // number, leave it open with no message.
 	       if(n>=1){
 	          IterationsWindow.this.pp.setIterations(n);
 	          IterationsWindow.this.setVisible(false);
@@ -43,8 +44,9 @@ class IterationsWindow extends Dialog{
       p2.add(cancB);
       cancB.addActionListener(new ActionListener(){
            public void actionPerformed(ActionEvent a){
-	       // Cancel only hides the dialog, so the manager's iteration count stays unchanged.
+	       // Cancel closes the dialog, so the manager's iteration count stays unchanged.
 	       IterationsWindow.this.setVisible(false);
+	       IterationsWindow.this.dispose();
 	       }
 	    });
       add(p1,"North");

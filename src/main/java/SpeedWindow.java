@@ -29,9 +29,10 @@ class SpeedWindow extends Dialog{
       p2.add(okB);
       okB.addActionListener(new ActionListener(){
            public void actionPerformed(ActionEvent a){
-               int n = Integer.parseInt(tf.getText());
-               // Only 100 to 1000 inclusive is accepted. Any other number opens a warning over
-               // this dialog and leaves it open for another try.
+               int n = 0;
+               try { n = Integer.parseInt(tf.getText()); } catch (NumberFormatException e) {}
+               // Only 100 to 1000 inclusive is accepted. Any other number, or text that is no
+               // number, opens a warning over this dialog and leaves it open for another try.
                if(n>=100 && n<=1000){
                   SpeedWindow.this.pp.setSpeed(n);
                   SpeedWindow.this.setVisible(false);
@@ -46,8 +47,9 @@ class SpeedWindow extends Dialog{
       p2.add(cancB);
       cancB.addActionListener(new ActionListener(){
            public void actionPerformed(ActionEvent a){
-               // Cancel only hides the dialog, so the manager's speed is left unchanged.
+               // Cancel closes the dialog, so the manager's speed is left unchanged.
                SpeedWindow.this.setVisible(false);
+               SpeedWindow.this.dispose();
                }
             });
       add(p1,"North");

@@ -1,8 +1,10 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Label;
@@ -10,6 +12,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +27,8 @@ import org.junit.Test;
 public class GmjApplicationManagerTest {
 
    GmjApplicationManager manager;
+   // What a pressed button threw, as the event thread would have
+   static volatile Throwable failure;
 
    GmjApplicationManager newManager(){
       manager = new GmjApplicationManager(0.3,0.6,0.31,0.59,0.5,0.3,-0.5,0.9,0,1,0.0002);
@@ -33,6 +38,9 @@ public class GmjApplicationManagerTest {
    @After
    public void closeWindows(){
       for(Window w : Window.getWindows()) w.dispose();
+      Throwable thrown = failure;
+      failure = null;
+      assertNull(thrown);
       }
 
    static void waitUntil(BooleanSupplier condition){
@@ -76,6 +84,7 @@ public class GmjApplicationManagerTest {
                for(ActionListener l : b.getActionListeners())
                   l.actionPerformed(new ActionEvent(b,ActionEvent.ACTION_PERFORMED,name));
                });
+            t.setUncaughtExceptionHandler((thread,e) -> failure = e);
             t.start();
             return t;
             }
@@ -88,6 +97,7 @@ public class GmjApplicationManagerTest {
       IntroApplication intro = waitFor(IntroApplication.class);
       GmjApplicationManager m = waitFor(GmjApplicationManager.class);
       assertFalse(intro.isVisible());
+      assertFalse(intro.isDisplayable());
       StarWar war = new StarWar(m.startA,m.startZ,m.startB,m.startW);
       assertEquals(war.f(m.timeOne,m.timeTwo),m.minFun,0.);
       assertEquals(1,m.red+m.blue);
@@ -118,6 +128,28 @@ public class GmjApplicationManagerTest {
       }
 
    @Test
+   public void fireLabelsShowOnBothCastlesInTheFirstFrames(){
+      Gui gui = new Gui(0.3,0.9);
+      gui.setPaint(2);
+      for(int redWins=0;redWins<2;redWins++)
+         for(double redTime : new double[]{0.3,0.6}){
+            BufferedImage image = new BufferedImage(566,530,BufferedImage.TYPE_INT_RGB);
+            gui.setWinner(redWins,1-redWins);
+            gui.setCoordinates(gui.currZ,gui.currW,0,0.,redTime,0.9-redTime);
+            gui.update(image.getGraphics());
+            assertTrue(drawnIn(image,15,490-gui.currZ,Color.red));
+            assertTrue(drawnIn(image,499,490-gui.currW,Color.blue));
+            }
+      }
+
+   // Whether the colour is in the box where a label stands on the baseline at x
+   static boolean drawnIn(BufferedImage image, int x, int baseline, Color color){
+      for(int i=x;i<x+50;i++)
+         for(int j=baseline-14;j<baseline;j++) if(image.getRGB(i,j)==color.getRGB()) return true;
+      return false;
+      }
+
+   @Test
    public void speedKeepsOneHundredToOneThousandAndWarnsOtherwise() throws InterruptedException{
       newManager();
       press(manager,"Speed");
@@ -135,6 +167,14 @@ public class GmjApplicationManagerTest {
       assertEquals(Arrays.asList(" Speed not matching the interval [ 100..1000 ] "),labels(warning));
       assertTrue(again.isVisible());
       assertEquals(500,manager.speed);
+
+      press(warning,"Ok").join();
+      again.tf.setText("fast");
+      press(again,"Ok");
+      assertTrue(waitFor(Warning.class)!=warning);
+      press(again,"Cancel").join();
+      assertFalse(again.isDisplayable());
+      assertEquals(500,manager.speed);
       }
 
    @Test
@@ -146,9 +186,18 @@ public class GmjApplicationManagerTest {
       press(iterations,"Ok").join();
       assertTrue(iterations.isVisible());
       assertEquals(20,manager.iterations);
+      iterations.tf.setText("");
+      press(iterations,"Ok").join();
+      assertTrue(iterations.isVisible());
       iterations.tf.setText("7");
       press(iterations,"Ok").join();
       assertFalse(iterations.isVisible());
+      assertEquals(7,manager.iterations);
+
+      press(manager,"Iterations");
+      IterationsWindow again = waitFor(IterationsWindow.class);
+      press(again,"Cancel").join();
+      assertFalse(again.isDisplayable());
       assertEquals(7,manager.iterations);
       }
 
