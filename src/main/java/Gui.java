@@ -20,15 +20,12 @@ public class Gui extends Applet {
   int sk = 0;
 
   /**
-   * Turns the starting heights z and w into pixel heights. Math.exp(0) is 1, so y =
+   * Turns the starting heights z and w into pixel heights. Math.exp(0) is 1, so z gives
    * 535*z/3.0648542. For example, z = 1 gives about 174.56, which the int cast truncates to 174.
    */
   public Gui(double z, double w) {
-    double y1, y2;
-    y1 = 535*(z*Math.exp(0))/(3.0648542);
-    y2 = 535*(w*Math.exp(0))/(3.0648542);
-    currZ = (int)y1;
-    currW = (int)y2;
+    currZ = (int)(535*(z*Math.exp(0))/(3.0648542));
+    currW = (int)(535*(w*Math.exp(0))/(3.0648542));
   }
   
   /**
@@ -55,16 +52,14 @@ public class Gui extends Applet {
     g.fillOval(18,500-currZ,35,10);
     g.fillRect(26,497-currZ,20,5);
     // Put the words on the wall of the castle
-    Font f1 = new Font(" Helvetica ",Font.BOLD,16);
-    g.setFont(f1);
+    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
     g.drawString(" Fire !",15,490-currZ);
     // Draw the battlements of the blue castle, initial
     g.setColor(Color.blue);
     g.fillOval(502,500-currW,35,10);
     g.fillRect(510,497-currW,20,5);
     // Put the words on the wall of the castle
-    Font f2 = new Font(" Helvetica ",Font.BOLD,16);
-    g.setFont(f2);
+    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
     g.drawString("Fire !",499,490-currW);
   }
 
@@ -120,14 +115,12 @@ public class Gui extends Applet {
       g.setColor(Color.red);
       g.fillOval(18,500-currZ,35,10);
       g.fillRect(26,497-currZ,20,5);
-      Font f1 = new Font(" Helvetica ",Font.BOLD,16);
-      g.setFont(f1);
+      g.setFont(new Font(" Helvetica ",Font.BOLD,16));
       g.drawString(" Fire !",15,490-currZ);
       g.setColor(Color.blue);
       g.fillOval(502,500-currW,35,10);
       g.fillRect(510,497-currW,20,5);
-      Font f2 = new Font(" Helvetica ",Font.BOLD,16);
-      g.setFont(f2);
+      g.setFont(new Font(" Helvetica ",Font.BOLD,16));
       g.drawString("Fire !",499,490-currW);
     }
     if(sk == 2) {
@@ -148,8 +141,7 @@ public class Gui extends Applet {
 	  // them.
 	  if(time < 0.02) {
 	  // Put the words on the wall of the castle
-	    Font f3 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f3);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.setColor(Color.blue);
 	    g.drawString("Fire !",499,490-currW);
 	    g.setColor(Color.red);
@@ -188,8 +180,7 @@ public class Gui extends Applet {
 	    g.setColor(Color.black);
 	    g.fillOval(18+prevT,500-prevZ,35,10);
 	    g.fillRect(26+prevT,497-prevZ,20,5);
-	    Font f5 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f5);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",15+prevT,490-prevZ);
 	    g.setColor(Color.yellow);
 	    g.fillOval(18+prevT,500-prevZ,3,3);
@@ -197,16 +188,14 @@ public class Gui extends Applet {
 	    g.setColor(Color.red);
 	    g.fillOval(18+currT,500-currZ,35,10);
 	    g.fillRect(26+currT,497-currZ,20,5);
-	    Font f6 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f6);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",15+currT,490-currZ);
 	  }
 	  // Check and see if the battlement is hit
 	  if(time > redTime && time <= redTime+0.02) {
 	    // Animate a line of fire from one battlement to the other
 	    g.setColor(Color.red);
-	    Font f6a = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f6a);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    // Three lines offset by one pixel give a beam three pixels thick between the two
 	    // battlements.
 	    g.drawLine(47+currT,499-currZ,503-currT,499-currW);
@@ -219,8 +208,7 @@ public class Gui extends Applet {
 	  // Erase the line of fire again
 	  if(time > redTime+0.02 && time <= redTime+0.04) {
 	    g.setColor(Color.black);
-	    Font f6b = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f6b);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawLine(47+prevT,499-prevZ,503-prevT,499-prevW);
 	    g.drawLine(48+prevT,500-prevZ,504-prevT,500-prevW);
 	    g.drawLine(49+prevT,501-prevZ,504-prevT,501-prevW);
@@ -229,8 +217,7 @@ public class Gui extends Applet {
 	  if(time > redTime+0.04 && time <= redTime+0.06) {
 	    g.setColor(Color.blue);
 	    // Put the words on the wall of the castle
-	    Font f10 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f10);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString(" Amen ",499-currT,490-currW);                             
 	  }
 	  if(time > redTime+0.16 && time <= redTime+0.18) {
@@ -244,8 +231,7 @@ public class Gui extends Applet {
 	  // beam follow at redTime.
 	  if(time < 0.02) {
 	  // Put the words on the wall of the castle
-	    Font f15 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f15);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.setColor(Color.blue);
 	    g.drawString("Fire !",499,490-currW);
 	    g.setColor(Color.red);
@@ -278,16 +264,14 @@ public class Gui extends Applet {
 	    g.fillOval(18+prevT,500-prevZ,35,10);
 	    g.fillRect(26+prevT,497-prevZ,20,5);
 	    // Now draw the cannon and the word "Didn't hit" on the appropriate castles
-	    Font f9 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f9);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("Didn't hit",15+prevT,490-prevZ);
 	    g.setColor(Color.yellow);
 	    g.fillOval(18+prevT,500-prevZ,3,3);
 	    g.setColor(Color.red);
 	    g.fillOval(18+currT,500-currZ,35,10);
 	    g.fillRect(26+currT,497-currZ,20,5);
-	    Font f10 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f10);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("Didn't hit",15+currT,490-currZ);
 	    g.setColor(Color.black);
 	    g.fillOval(502-prevT,500-prevW,35,10);
@@ -306,16 +290,14 @@ public class Gui extends Applet {
 	    g.setColor(Color.black);
 	    g.fillOval(18+prevT,500-prevZ,35,10);
 	    g.fillRect(26+prevT,497-prevZ,20,5);
-	    Font f8 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f8);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",15+prevT,490-prevZ);
 	    g.setColor(Color.yellow);
 	    g.fillOval(18+prevT,500-prevZ,3,3);
 	    g.setColor(Color.red);
 	    g.fillOval(18+currT,500-currZ,35,10);
 	    g.fillRect(26+currT,497-currZ,20,5);
-	    Font f9 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f9);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",15+currT,490-currZ);
 	  }
 	  // The blue beam runs from right to left. Its endpoints mirror the red beam's.
@@ -336,8 +318,7 @@ public class Gui extends Applet {
 	  }
 	  if(time > redTime && time <= redTime+.02) {
 	    g.setColor(Color.red);
-	    Font f10a = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f10a);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawLine(47+currT,499-currZ,503-currT,499-currW);
 	    g.drawLine(48+currT,500-currZ,504-currT,500-currW);
 	    g.drawLine(49+currT,501-currZ,505-currT,501-currW);
@@ -347,8 +328,7 @@ public class Gui extends Applet {
 	  }
 	  if(time > redTime+0.02 && time <= redTime+0.04) {
 	    g.setColor(Color.black);
-	    Font f10b = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f10b);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawLine(47+prevT,499-prevZ,503-prevT,499-prevW);
 	    g.drawLine(48+prevT,500-prevZ,504-prevT,500-prevW);
 	    g.drawLine(49+prevT,501-prevZ,505-prevT,501-prevW);
@@ -356,8 +336,7 @@ public class Gui extends Applet {
 	  if(time > redTime+0.04 && time <= redTime+0.06) {
 	    g.setColor(Color.blue);
 	    // Put the words on the wall of the castle
-	    Font f12 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f12);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString(" Amen",499-currT,490-currW);
 	  }
 	}
@@ -368,8 +347,7 @@ public class Gui extends Applet {
 	// first frames, and again inside the nested else.
 	if(time < 0.02) {
 	  // Put the words on the wall of the castle
-	  Font f13 = new Font(" Helvetica ",Font.BOLD,16);
-	  g.setFont(f13);
+	  g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	  g.setColor(Color.blue);
 	  g.drawString("Fire !",499,490-currW);
 	  g.setColor(Color.red);
@@ -403,8 +381,7 @@ public class Gui extends Applet {
 	    g.setColor(Color.black);
 	    g.fillOval(502-prevT,500-prevW,35,10);
 	    g.fillRect(510-prevT,497-prevW,20,5);
-	    Font f16 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f16);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",499-prevT,490-prevW);
 	    g.setColor(Color.yellow);
 	    g.fillOval(535-prevT,500-prevW,3,3);
@@ -412,8 +389,7 @@ public class Gui extends Applet {
 	    g.setColor(Color.blue);
 	    g.fillOval(502-currT,500-currW,35,10);
 	    g.fillRect(510-currT,497-currW,20,5);
-	    Font f17 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f17);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",499-currT,490-currW);
 	  }
 	  // Check and see if the battlement is hit
@@ -435,8 +411,7 @@ public class Gui extends Applet {
 	  if(time > blueTime+0.04 && time <= blueTime+0.06) {
 	    g.setColor(Color.red);
 	    // Put the words on the wall of the castle
-	    Font f19 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f19);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    // The defeated red castle gets its label at red's current position.
 	    g.drawString(" Amen ",15+currT,490-currZ);
 	  }
@@ -448,8 +423,7 @@ public class Gui extends Applet {
 	else {
 	  if(time < 0.02) {
 	    // Put the words on the wall of the castle
-	    Font f14 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f14);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.setColor(Color.blue);
 	    g.drawString("Fire !",499,490-currW);
 	    g.setColor(Color.red);
@@ -489,16 +463,14 @@ public class Gui extends Applet {
 	    g.setColor(Color.black);
 	    g.fillOval(502-prevT,500-prevW,35,10);
 	    g.fillRect(510-prevT,497-prevW,20,5);
-	    Font f20 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f20);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("Didn't hit",499-prevT,490-prevW);
 	    g.setColor(Color.yellow);
 	    g.fillOval(535-prevT,500-prevW,3,3);
 	    g.setColor(Color.blue);
 	    g.fillOval(502-currT,500-currW,35,10);
 	    g.fillRect(510-currT,497-currW,20,5);
-	    Font f21 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f21);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("Didn't hit",499-currT,490-currW);
 	  }
           if(time > blueTime-0.02 && time < blueTime) {
@@ -509,8 +481,7 @@ public class Gui extends Applet {
 	    g.setColor(Color.black);
 	    g.fillOval(502-prevT,500-prevW,35,10);
 	    g.fillRect(510-prevT,497-prevW,20,5);
-	    Font f23 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f23);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",499-prevT,490-prevW);
 	    g.setColor(Color.yellow);
 	    g.fillOval(535-prevT,500-prevW,3,3);
@@ -518,15 +489,13 @@ public class Gui extends Applet {
 	    g.setColor(Color.blue);
 	    g.fillOval(502-currT,500-currW,35,10);
 	    g.fillRect(510-currT,497-currW,20,5);
-	    Font f24 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f24);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString("I won !!!",499-currT,490-currW);
 	  }
 	  // Check and see if the battlement is hit
 	  if(time > redTime && time <= redTime+0.02) {
 	    g.setColor(Color.red);
-	    Font f25 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f25);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawLine(47+currT,499-currZ,503-currT,499-currW);
 	    g.drawLine(48+currT,500-currZ,504-currT,500-currW);
 	    g.drawLine(49+currT,501-currZ,505-currT,501-currW);
@@ -536,8 +505,7 @@ public class Gui extends Applet {
 	  }
 	  if(time > redTime+0.02 && time <= redTime+0.04) {
 	    g.setColor(Color.black);
-	    Font f26 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f26);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawLine(47+prevT,499-prevZ,503-prevT,499-prevW);
 	    g.drawLine(48+prevT,500-prevZ,504-prevT,500-prevW);
 	    g.drawLine(49+prevT,501-prevZ,505-prevT,501-prevW);
@@ -560,8 +528,7 @@ public class Gui extends Applet {
 	  }
 	  if(time > blueTime+0.04 && time <= blueTime+0.06) {
 	    g.setColor(Color.red);
-	    Font f29 = new Font(" Helvetica ",Font.BOLD,16);
-	    g.setFont(f29);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,16));
 	    g.drawString(" Amen ",15+currT,490-currZ);
 	  }
 	  if(time > blueTime+0.16 && time <= blueTime+0.18) {
