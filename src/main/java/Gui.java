@@ -17,7 +17,7 @@ public class Gui extends Applet {
   double time, redTime, blueTime;
   int red = 0;
   int blue = 0;
-  int sk = 0;
+  int paintMode = 0;
 
   /**
    * Turns the starting heights z and w into pixel heights. Math.exp(0) is 1, so z gives
@@ -84,8 +84,8 @@ public class Gui extends Applet {
     Tells the Gui what to paint.
     */
 	
-  public void setPaint(int sk) {
-    this.sk = sk;
+  public void setPaint(int paintMode) {
+    this.paintMode = paintMode;
     return;
   }
 
@@ -104,7 +104,7 @@ public class Gui extends Applet {
     */
 	
   public void update(Graphics g) {
-    if(sk == 1) {
+    if(paintMode == 1) {
       g.setColor(Color.red);
       g.fillRect(0,0,280,530);
       g.setColor(Color.blue);
@@ -123,7 +123,7 @@ public class Gui extends Applet {
       g.setFont(new Font(" Helvetica ",Font.BOLD,16));
       g.drawString("Fire !",499,490-currW);
     }
-    if(sk == 2) {
+    if(paintMode == 2) {
     // ---------------------CONTINUE PAINTING ----------------------------------------------------
       if(prevT == 0) {
 	g.setColor(Color.black);

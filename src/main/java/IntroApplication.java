@@ -24,7 +24,7 @@ public class IntroApplication extends Frame{
     * by the first.
     */
    static IntroGui   introGui;
-   static Intro      Intro;
+   static Intro      intro;
  
    IntroApplication(double   t1,
 				    double   t2, 
@@ -63,9 +63,8 @@ public class IntroApplication extends Frame{
 		
 	 // Intro takes the values in a different order from this constructor (a0, z0, t1, b0, w0, t2,
 	 // t11, t21, ...), so keep both lists in step when editing.
-	 Intro   = new Intro(this,this.a0,this.z0,this.t1,this.b0,this.w0,this.t2,this.t11,this.t21,this.red,this.blue,this.minFun);
+	 intro   = new Intro(this,this.a0,this.z0,this.t1,this.b0,this.w0,this.t2,this.t11,this.t21,this.red,this.blue,this.minFun);
 	 Intro.setGUI(introGui); 
- 	 Thread thr1 = new Thread(Intro);
-	 thr1.start();
+ 	 new Thread(intro).start();
     	}
    }

@@ -4,7 +4,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 
 public class IntroGui extends Applet{
-   int   font,ff,loc,ll,let;
+   int   font,prevFont,loc,prevLoc,let;
 
    public void IntroGui(){}
 
@@ -13,13 +13,13 @@ public class IntroGui extends Applet{
       }
 
    /**
-    * The previous size and x position are kept in ff and ll so update() can redraw the old frame
-    * in blue before drawing the new one in red.
+    * The previous size and x position are kept in prevFont and prevLoc so update() can redraw the
+    * old frame in blue before drawing the new one in red.
     */
    public void setFontSize(int s1, int s2){
-      ff = font;
+      prevFont = font;
       font = s1;
-      ll  = loc;    
+      prevLoc  = loc;    
       loc = s2;
       }
 
@@ -37,8 +37,8 @@ public class IntroGui extends Applet{
          // The blue pass is skipped when loc is 325.
          if(loc!=325){ 
 	    g.setColor(Color.blue);
-	    g.setFont(new Font(" Helvetica ",Font.BOLD,ff));
-	    g.drawString("STAR WARS",ll,255);
+	    g.setFont(new Font(" Helvetica ",Font.BOLD,prevFont));
+	    g.drawString("STAR WARS",prevLoc,255);
            }
 	 g.setColor(Color.red);
 	 g.setFont(new Font(" Helvetica ",Font.BOLD,font));

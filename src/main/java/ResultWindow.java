@@ -25,10 +25,10 @@ class ResultWindow extends Dialog{
            ba    = 0.;
 
    /**
-    * td and tc are the red and blue shooting times, gor and mel decide the winner, and m is shown
-    * as the minimized function.
+    * redTime and blueTime are the shooting times, red and blue decide the winner, and minFun is
+    * shown as the minimized function.
     */
-   ResultWindow(GmjApplicationManager pp, double td, double tc, int gor, int mel,double m,
+   ResultWindow(GmjApplicationManager pp, double redTime, double blueTime, int red, int blue,double minFun,
 	double   a0,double   z0,double   t1,
 	double   b0,double   w0,double   t2,
 	double   ra,double  ba){
@@ -49,17 +49,17 @@ class ResultWindow extends Dialog{
 	Panel p2 = new Panel();
 	Panel p3 = new Panel(); 
     p1.setLayout(new GridLayout(2,1));
-	String gwn = "";
-	// A tie (gor == mel) counts as a red win. The colour test below must use the same condition.
-	if(gor>=mel) gwn = "Red ";
-	else gwn = "Blue ";
-    Label win = new Label(gwn+"object won !!! ",Label.CENTER);
+	String winner = "";
+	// A tie (red == blue) counts as a red win. The colour test below must use the same condition.
+	if(red>=blue) winner = "Red ";
+	else winner = "Blue ";
+    Label win = new Label(winner+"object won !!! ",Label.CENTER);
     win.setFont(new Font(" Helvetica ",Font.BOLD,16));
-    if(gor>=mel)  win.setForeground(Color.red);
+    if(red>=blue)  win.setForeground(Color.red);
     else win.setForeground(Color.blue);
     p1.add(win);
 	// The float cast shortens the printed value.
-	Label info = new Label("Minimized function: "+(float)m,Label.CENTER);
+	Label info = new Label("Minimized function: "+(float)minFun,Label.CENTER);
 	info.setFont(new Font(" Helvetica ",Font.BOLD,12));
 	p1.add(info);
 	Panel pRed = new Panel();
@@ -68,14 +68,14 @@ class ResultWindow extends Dialog{
 	pRed.setFont(new Font(" Helvetica ",Font.BOLD,12));
 	pRed.setLayout(new GridLayout(2,1));
 	pRed.add(new Label(" RED OBJECT ",Label.CENTER));
-	pRed.add(new Label(" Shooting time: "+(float)td,Label.CENTER));
+	pRed.add(new Label(" Shooting time: "+(float)redTime,Label.CENTER));
 	Panel pBlue = new Panel();
 	pBlue.setBackground(Color.lightGray);
 	pBlue.setForeground(Color.blue);
 	pBlue.setFont(new Font(" Helvetica ",Font.BOLD,12));
 	pBlue.setLayout(new GridLayout(2,1));
    	pBlue.add(new Label(" BLUE OBJECT ",Label.CENTER));
-	pBlue.add(new Label(" Shooting time: "+(float)tc,Label.CENTER));
+	pBlue.add(new Label(" Shooting time: "+(float)blueTime,Label.CENTER));
 	p2.setLayout(new BorderLayout());
 	p2.add(pRed,"West");
 	p2.add(pBlue,"East");
